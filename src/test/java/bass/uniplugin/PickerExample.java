@@ -1,5 +1,7 @@
 package bass.uniplugin;
 
+import com.alibaba.fastjson.JSON;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,7 @@ public class PickerExample {
         PickerHost host = new PickerHost();
         System.out.println(method + "(" + options + ")");
         host.call(method, options);
-        String submitText = com.alibaba.fastjson.JSON.parseObject(options).getString("submitText");
+        String submitText = JSON.parseObject(options).getString("submitText");
         if (!host.tap(submitText != null ? submitText : "确定")) {
             System.out.println("no picker appeared");
         }
