@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.BasePickerBuilder;
 
 public abstract class BasePickerView {
-    protected final Context context;
+    private final Context context;
     private final LinearLayout root;
     private final LinearLayout columns;
     private final int contentTextSize;
