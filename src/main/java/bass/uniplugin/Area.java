@@ -141,6 +141,11 @@ public class Area {
         ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<ArrayList<String>>();
 
         try{
+            // A missing "datas" level counts as an empty one.
+            if (array == null){
+                array = new JSONArray();
+            }
+
             // An empty "datas" level gets a single "" entry with one "" child, so the picker still
             // has a column to show for that branch.
             if (array.length() == 0){
@@ -160,7 +165,10 @@ public class Area {
                 ArrayList<String> options3Items_02 = new ArrayList<String>();
 
                 {
-                    JSONArray PvCityList_AR = jsonO1.getJSONArray("datas");
+                    JSONArray PvCityList_AR = jsonO1.optJSONArray("datas");
+                    if (PvCityList_AR == null){
+                        PvCityList_AR = new JSONArray();
+                    }
 
                     for (int j = 0; j < PvCityList_AR.length(); j++) {
                         JSONObject PvCityList_JSON = PvCityList_AR.getJSONObject(j);
@@ -168,9 +176,6 @@ public class Area {
 
                         options3Items_02.add(CityName);
                     }
-                    // An entry without "datas" throws here, and the whole branch is dropped below.
-                    // That leaves pickerItemA longer than pickerItemB and pickerItemC, which
-                    // shifts later indexes.
                     options3Items_01.add(i, options3Items_02);
                 }
 

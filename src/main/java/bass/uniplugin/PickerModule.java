@@ -93,7 +93,7 @@ public class PickerModule extends UniModule {
         }
         rel.put("itemLine", prevItemLine);
 
-        // This key has no default, so getIntValue returns 0 when it is absent.
+        rel.put("titleSize", 18);
         if(options.containsKey("titleSize")){
             rel.put("titleSize", options.getIntValue("titleSize"));
         }
@@ -152,13 +152,13 @@ public class PickerModule extends UniModule {
         datetimeOpctions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // This assignment writes the field, so a custom returnFormat persists into later
-                // datetime calls that give none.
+                // A custom returnFormat applies to this call only.
+                String format = returnFormatTime;
                 if(options.containsKey("returnFormat")){
-                    returnFormatTime = options.getString("returnFormat");
+                    format = options.getString("returnFormat");
                 }
 
-                String val = new SimpleDateFormat(returnFormatTime).format(date);
+                String val = new SimpleDateFormat(format).format(date);
                 callback.invoke(val);
             }
         })
@@ -394,16 +394,14 @@ public class PickerModule extends UniModule {
             maxDate = DateTime.convertDate(max, "yyyy-MM-dd");
         }
 
-        if(options.containsKey("returnFormat")){
-            // Like returnFormatTime, this value is kept on the field and reused by later date
-            // calls.
-            returnFormat = options.getString("returnFormat");
-        }
+        // Like in datetime, a custom returnFormat applies to this call only.
+        final String format = options.containsKey("returnFormat")
+                ? options.getString("returnFormat") : returnFormat;
 
         dateOpctions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String val = new SimpleDateFormat(returnFormat).format(date);
+                String val = new SimpleDateFormat(format).format(date);
                 callback.invoke(val);
             }
         })
@@ -467,11 +465,13 @@ public class PickerModule extends UniModule {
                     .isRestoreItem(true)
                     .build();
 
-            // Exceptions, including malformed defaultValue JSON, are swallowed, so no picker
+            // Exceptions, including malformed defaultValue JSON, are only logged, so no picker
             // appears and the callback is not invoked.
             areaInst.pickerShow(areaOptions);
 
-        }catch(Exception e){}
+        }catch(Exception e){
+            Log.d(TAG, "Error：" + e.getMessage());
+        }
 
     }
 }

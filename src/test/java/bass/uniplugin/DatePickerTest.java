@@ -16,13 +16,14 @@ import utils.DateTime;
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
     @Test
-    public void dateReturnsTheChosenDateInTheKeptReturnFormat() throws Exception {
+    public void dateReturnsTheChosenDateInThisCallsReturnFormat() throws Exception {
         PickerHost host = new PickerHost();
-        host.call("date", "{\"fields\":\"YM\",\"defaultValue\":\"2024/05/17\",\"returnFormat\":\"yyyy年MM月\"}");
+        host.call("date", "{\"fields\":\"YM\",\"defaultValue\":\"2024/05/17\",\"returnFormat\":\"yyyy年MM月\",\"title\":\"日期\"}");
         assertEquals(2, host.columns().size());
+        assertTrue(host.text("日期").getTextSize() > 0);
         assertTrue(host.confirm());
         assertEquals("2024年05月", host.results.get(0));
-        assertEquals("2024年06月", host.pick("date", "{\"defaultValue\":\"2024-06-01\"}"));
+        assertEquals("2024-06-01", host.pick("date", "{\"defaultValue\":\"2024-06-01\"}"));
     }
 
     @Test
@@ -33,10 +34,11 @@ public class DatePickerTest {
     @Test
     public void datetimeWithoutTheYearKeepsTheDefaultYear() throws Exception {
         PickerHost host = new PickerHost();
+        assertEquals("2024/05/17 08:30", host.pick("datetime", "{\"defaultValue\":\"2024-05-17 08:30\",\"returnFormat\":\"yyyy/MM/dd HH:mm\"}"));
         host.call("datetime", "{\"defaultValue\":\"2024-05-17 08:30\",\"fields\":\"MDHM\"}");
         assertEquals(4, host.columns().size());
         assertTrue(host.confirm());
-        assertEquals("2024-05-17 08:30", host.results.get(0));
+        assertEquals("2024-05-17 08:30", host.results.get(1));
     }
 
     @Test

@@ -57,9 +57,11 @@ public class OptionsPickerTest {
     }
 
     @Test
-    public void areaLeavesOutTheEmptyPlaceholders() {
+    public void areaLeavesOutTheEmptyOrMissingPlaceholders() {
         Area area = new Area(new PickerHost().activity);
         assertEquals("[\"台湾省\"]", area.getVals(3, 0, 0).toString());
+        assertEquals("[\"香港特别行政区\"]", area.getVals(4, 0, 0).toString());
         assertEquals("[\"广东省\",\"东莞市\"]", area.getVals(1, 2, 0).toString());
+        assertEquals("[\"广东省\",\"中山市\"]", area.getVals(1, 3, 0).toString());
     }
 }

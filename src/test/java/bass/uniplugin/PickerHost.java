@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -82,6 +83,16 @@ class PickerHost {
         int old = picker.getValue();
         picker.setValue(index);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, index);
+    }
+
+    /** The shown text view with this text. */
+    TextView text(String text) {
+        for (View view : views()) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no text " + text);
     }
 
     /** Taps the button with this text; false when no picker shows one. */

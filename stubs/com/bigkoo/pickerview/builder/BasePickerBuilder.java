@@ -14,8 +14,9 @@ public abstract class BasePickerBuilder<B extends BasePickerBuilder<B>> {
     public String cancelText = "取消";
     public int submitColor = Color.BLUE;
     public int cancelColor = Color.GRAY;
-    /** The title and column text sizes, in sp; 0 or less keeps the platform's size. */
-    public int titleSize;
+    /** The title text size, in sp. */
+    public int titleSize = 18;
+    /** The column text size, in sp; 0 or less keeps the platform's size. */
     public int contentTextSize;
     public boolean dialog;
 

@@ -43,9 +43,7 @@ public abstract class BasePickerView {
         title.setText(builder.titleText);
         title.setTextColor(Color.BLACK);
         title.setGravity(Gravity.CENTER);
-        if (builder.titleSize > 0) {
-            title.setTextSize(builder.titleSize);
-        }
+        title.setTextSize(builder.titleSize);
 
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
