@@ -30,9 +30,9 @@ public class PickerModule extends UniModule {
     String TAG = "PickerModule";
     public static int REQUEST_CODE = 1000;
     private OptionsPickerView pvOptions;
-    private TimePickerView dateOpctions;
+    private TimePickerView dateOptions;
     private TimePickerView timeOptions;
-    private TimePickerView datetimeOpctions;
+    private TimePickerView datetimeOptions;
     private OptionsPickerView areaOptions;
 
     private String cancelColor =    "#666666";
@@ -85,13 +85,13 @@ public class PickerModule extends UniModule {
             rel.put("cancelColor", options.getString("cancelColor"));
         }
 
-        float prevItemLine = 2.5f;
+        float itemLine = 2.5f;
         if(options.containsKey("itemLine")){
             // The caller gives itemLine as a multiple of 12. For example, 30 becomes 2.5, which
             // matches the default multiplier.
-            prevItemLine = options.getFloat("itemLine").floatValue() / 12.0f;
+            itemLine = options.getFloat("itemLine") / 12.0f;
         }
-        rel.put("itemLine", prevItemLine);
+        rel.put("itemLine", itemLine);
 
         rel.put("titleSize", 18);
         if(options.containsKey("titleSize")){
@@ -149,7 +149,7 @@ public class PickerModule extends UniModule {
 
         JSONObject style = getStyle(options);
 
-        datetimeOpctions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
+        datetimeOptions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // A custom returnFormat applies to this call only.
@@ -176,7 +176,7 @@ public class PickerModule extends UniModule {
                 .setDate(defaultDate)
                 .setLabel("年", "月", "日", "", "", "")
                 .build();
-        datetimeOpctions.show();
+        datetimeOptions.show();
     }
 
     @UniJSMethod(uiThread = true)
@@ -398,7 +398,7 @@ public class PickerModule extends UniModule {
         final String format = options.containsKey("returnFormat")
                 ? options.getString("returnFormat") : returnFormat;
 
-        dateOpctions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
+        dateOptions = new TimePickerBuilder(this.mUniSDKInstance.getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String val = new SimpleDateFormat(format).format(date);
@@ -419,7 +419,7 @@ public class PickerModule extends UniModule {
                 .setContentTextSize(style.getIntValue("itemSize"))
                 .build();
 
-        dateOpctions.show();
+        dateOptions.show();
     }
 
     @UniJSMethod(uiThread = true)
