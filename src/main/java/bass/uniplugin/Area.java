@@ -45,13 +45,13 @@ public class Area {
         // failed.
         try{
             String jsonString = AppUtils.getJson(this.mContext, "BRCity.json");
-            JSONArray jsonA = new JSONArray(jsonString);
+            JSONArray provinces = new JSONArray(jsonString);
 
-            for (int i = 0; i < jsonA.length(); i++) {
-                JSONObject jsonO1 = jsonA.getJSONObject(i);
+            for (int i = 0; i < provinces.length(); i++) {
+                JSONObject province = provinces.getJSONObject(i);
 
-                pickerItemA.add(jsonO1.optString("name"));
-                getData(jsonO1.optJSONArray("datas"));
+                pickerItemA.add(province.optString("name"));
+                getData(province.optJSONArray("datas"));
             }
         }catch (Exception e){}
     }
@@ -77,27 +77,23 @@ public class Area {
     public void setDefaultVal(JSONArray defaultVal){
         this.selected = new ArrayList<>();
 
-        ArrayList<String> b =  new ArrayList<>();
-        ArrayList<String> c =  new ArrayList<>();
-        int i = 0;
-
         // Matching goes by name against defaultVal[0..2]. If a name occurs twice, each match
         // appends its own index, so the list can grow past three entries and the default is then
         // ignored.
-        for(i = 0; i < pickerItemA.size(); i++){
+        for(int i = 0; i < pickerItemA.size(); i++){
             if (pickerItemA.get(i).equals(defaultVal.optString(0))){
                 this.selected.add(i);
 
-                b = pickerItemB.get(i);
+                ArrayList<String> cities = pickerItemB.get(i);
 
-                for(int j = 0; j < b.size(); j++){
-                    if (b.get(j).equals(defaultVal.optString(1))){
+                for(int j = 0; j < cities.size(); j++){
+                    if (cities.get(j).equals(defaultVal.optString(1))){
                         this.selected.add(j);
 
-                        c = pickerItemC.get(i).get(j);
+                        ArrayList<String> districts = pickerItemC.get(i).get(j);
 
-                        for(int k = 0; k < c.size(); k++){
-                            if (c.get(k).equals(defaultVal.optString(2))){
+                        for(int k = 0; k < districts.size(); k++){
+                            if (districts.get(k).equals(defaultVal.optString(2))){
                                 this.selected.add(k);
                             }
                         }
@@ -137,8 +133,8 @@ public class Area {
 
     private void getData(JSONArray array) {
 
-        ArrayList<String> options2Items_01 = new ArrayList<String>();
-        ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<ArrayList<String>>();
+        ArrayList<String> cityNames = new ArrayList<String>();
+        ArrayList<ArrayList<String>> districtLists = new ArrayList<ArrayList<String>>();
 
         try{
             // A missing "datas" level counts as an empty one.
@@ -149,42 +145,40 @@ public class Area {
             // An empty "datas" level gets a single "" entry with one "" child, so the picker still
             // has a column to show for that branch.
             if (array.length() == 0){
-                ArrayList<String> options3Items_03 = new ArrayList<String>();
+                ArrayList<String> placeholderDistricts = new ArrayList<String>();
 
-                options2Items_01.add("");
-                options3Items_03.add("");
+                cityNames.add("");
+                placeholderDistricts.add("");
 
-                options3Items_01.add(options3Items_03);
+                districtLists.add(placeholderDistricts);
             }
 
             for (int i = 0; i < array.length(); i++) {
-                JSONObject jsonO1 = array.getJSONObject(i);
+                JSONObject city = array.getJSONObject(i);
 
-                options2Items_01.add(jsonO1.optString("name"));
+                cityNames.add(city.optString("name"));
 
-                ArrayList<String> options3Items_02 = new ArrayList<String>();
+                ArrayList<String> districtNames = new ArrayList<String>();
 
-                {
-                    JSONArray PvCityList_AR = jsonO1.optJSONArray("datas");
-                    if (PvCityList_AR == null){
-                        PvCityList_AR = new JSONArray();
-                    }
-
-                    for (int j = 0; j < PvCityList_AR.length(); j++) {
-                        JSONObject PvCityList_JSON = PvCityList_AR.getJSONObject(j);
-                        String CityName = PvCityList_JSON.optString("name");
-
-                        options3Items_02.add(CityName);
-                    }
-                    options3Items_01.add(i, options3Items_02);
+                JSONArray districtArray = city.optJSONArray("datas");
+                if (districtArray == null){
+                    districtArray = new JSONArray();
                 }
+
+                for (int j = 0; j < districtArray.length(); j++) {
+                    JSONObject districtJson = districtArray.getJSONObject(j);
+                    String districtName = districtJson.optString("name");
+
+                    districtNames.add(districtName);
+                }
+                districtLists.add(i, districtNames);
 
             }
 
             // Both lists are appended only after the loop succeeds, which keeps them the same
             // length as each other.
-            pickerItemC.add(options3Items_01);
-            pickerItemB.add(options2Items_01);
+            pickerItemC.add(districtLists);
+            pickerItemB.add(cityNames);
         }catch (Exception e){}
     }
 
