@@ -20,7 +20,7 @@ public class DatePickerTest {
         PickerHost host = new PickerHost();
         host.call("date", "{\"fields\":\"YM\",\"defaultValue\":\"2024/05/17\",\"returnFormat\":\"yyyy年MM月\",\"title\":\"日期\"}");
         assertEquals(2, host.columns().size());
-        assertTrue(host.text("日期").getTextSize() > 0);
+        assertEquals(18f, host.text("日期").getTextSize(), 0f);
         assertTrue(host.confirm());
         assertEquals("2024年05月", host.results.get(0));
         assertEquals("2024-06-01", host.pick("date", "{\"defaultValue\":\"2024-06-01\"}"));
